@@ -88,15 +88,14 @@ public class Manager {
                 ClientResponse response = webResource.type(MediaType.APPLICATION_JSON).post(ClientResponse.class, consultaJSON);
                 String respuestaExperianJSON = response.getEntity(String.class);
                 logger.info("<respuestaExperianJSON> ************************************************ " );
-                String jsonString = respuestaExperianJSON;
                 logger.info("jsonString ************************************************ " );
-                logger.info(jsonString);
+                logger.info(respuestaExperianJSON);
                 // Parsed only for logging, but an invalid body already fails here, before Jackson
                 // mapping.
-                JSONObject obj = new JSONObject(jsonString);
+                JSONObject obj = new JSONObject(respuestaExperianJSON);
                 logger.info("obj ************************************************ " );
                 logger.info(obj);
-                json_completo obj_json = new json_completo(jsonString);
+                json_completo obj_json = new json_completo(respuestaExperianJSON);
                 logger.info("<respuestaExperianJSON/> ************************************************ " );
                 // This replaces respExperian, so the raw text has to be attached after this line,
                 // not before it.
