@@ -49,11 +49,11 @@ public class ConsultaExperian {
 
     }
 
-    public ConsultaExperian(String type, String document, int IdWS, Credentials credentials) {
+    public ConsultaExperian(String type, String document, int idWS, Credentials credentials) {
         this.type = type;
         this.document = document;
 
-        this.idWS = IdWS;
+        this.idWS = idWS;
 
         this.credentials = credentials;
 
