@@ -140,19 +140,19 @@ public class ConsultaExperian {
      */
     private JSONObject credentialsToJson() throws JSONException {
 
-        JSONObject customerQueryParameters = new JSONObject();
+        JSONObject credentialsJson = new JSONObject();
 
-        customerQueryParameters.put("clientId", credentials.getClientId());
-        customerQueryParameters.put("clientSecret", credentials.getClientSecret());
-        customerQueryParameters.put("gxEmail", credentials.getGxEmail());
-        customerQueryParameters.put("gxKey", credentials.getGxKey());
-        customerQueryParameters.put("gxUsuario", credentials.getGxUsuario());
-        customerQueryParameters.put("queryEndpoint", credentials.getQueryEndpoint());
-        customerQueryParameters.put("tokenEndpoint", credentials.getTokenEndpoint());
-        customerQueryParameters.put("tokenUser", credentials.getTokenUser());
-        customerQueryParameters.put("tokenPassword", credentials.getTokenPassword());
+        credentialsJson.put("clientId", credentials.getClientId());
+        credentialsJson.put("clientSecret", credentials.getClientSecret());
+        credentialsJson.put("gxEmail", credentials.getGxEmail());
+        credentialsJson.put("gxKey", credentials.getGxKey());
+        credentialsJson.put("gxUsuario", credentials.getGxUsuario());
+        credentialsJson.put("queryEndpoint", credentials.getQueryEndpoint());
+        credentialsJson.put("tokenEndpoint", credentials.getTokenEndpoint());
+        credentialsJson.put("tokenUser", credentials.getTokenUser());
+        credentialsJson.put("tokenPassword", credentials.getTokenPassword());
 
-        return customerQueryParameters;
+        return credentialsJson;
     }
 
 }
